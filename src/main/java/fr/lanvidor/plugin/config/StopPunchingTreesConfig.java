@@ -13,7 +13,7 @@ public class StopPunchingTreesConfig {
 
     /**
      * An empty array gives an empty set, and then no block needs a tool. Duplicate entries in the
-     * array make Set.copyOf throw rather than collapse.
+     * array collapse into one.
      */
     public static final BuilderCodec<StopPunchingTreesConfig> CODEC = BuilderCodec.builder(StopPunchingTreesConfig.class, StopPunchingTreesConfig::new)
             .append(new KeyedCodec<>("ToolRequiredGatherTypes", Codec.STRING_ARRAY),

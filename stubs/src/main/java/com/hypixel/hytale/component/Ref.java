@@ -1,0 +1,4 @@
+// Server stand-in: entity reference.
+package com.hypixel.hytale.component;
+
+public class Ref<E> {}

@@ -1,0 +1,5 @@
+// Server stand-in: component store.
+package com.hypixel.hytale.component;
+
+public class Store<E> {
+}

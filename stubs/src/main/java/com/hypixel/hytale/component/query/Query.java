@@ -1,0 +1,5 @@
+// Server stand-in: query.
+package com.hypixel.hytale.component.query;
+
+public interface Query<E> {
+}
